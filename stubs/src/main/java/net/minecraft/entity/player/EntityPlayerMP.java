@@ -1,0 +1,5 @@
+// Stands in for the game's EntityPlayerMP: a player on the server.
+package net.minecraft.entity.player;
+
+public class EntityPlayerMP extends EntityPlayer {
+}

@@ -1,0 +1,12 @@
+// Stands in for Forge's RenderWorldLastEvent: the end of a frame.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderWorldLastEvent extends Event {
+    private final float partialTicks;
+
+    public RenderWorldLastEvent(float partialTicks) { this.partialTicks = partialTicks; }
+
+    public float getPartialTicks() { return partialTicks; }
+}

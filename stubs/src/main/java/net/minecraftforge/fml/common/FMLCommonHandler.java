@@ -1,0 +1,14 @@
+// Stands in for Forge's FMLCommonHandler: the integrated server, null on a client joined to a dedicated server.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+
+    public MinecraftServer server;
+
+    public static FMLCommonHandler instance() { return INSTANCE; }
+
+    public MinecraftServer getMinecraftServerInstance() { return server; }
+}
