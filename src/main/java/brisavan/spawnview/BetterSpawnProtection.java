@@ -153,6 +153,7 @@ public class BetterSpawnProtection {
         // Runs before init and before any render frame, so Config.Values is filled before render
         // reads it.
         Config.init(event.getSuggestedConfigurationFile());
+        MinecraftForge.EVENT_BUS.register(new Config());
     }
 
     @Mod.EventHandler
