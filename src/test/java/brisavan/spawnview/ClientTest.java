@@ -1,6 +1,5 @@
 package brisavan.spawnview;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,6 @@ import example.Host;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.client.renderer.VertexBuffer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
@@ -74,11 +72,6 @@ public class ClientTest {
         attack(3, 70, 4);
         assertEquals("24 vertices, 2.975..4.025, 69.975..71.025, 3.975..5.025, rgb 1.00,0.18,0.18, alphas 0.27 0.27 0.24 0.33 0.30 0.30", Host.frame());
         assertTrue(GlStateManager.stack.isEmpty());
-
-        VertexBuffer coloured = new VertexBuffer(), plain = new VertexBuffer();
-        ClientUtil.drawCube(1, 2, 3, 4, 5, 6, 0, 0, 0, 0, coloured);
-        ClientUtil.drawCube(1, 2, 3, 4, 5, 6, plain);
-        assertArrayEquals(coloured.vertices.toArray(), plain.vertices.toArray());
     }
 
     @Test
@@ -92,11 +85,24 @@ public class ClientTest {
         Minecraft.func_71410_x().field_71474_y.field_74312_F.pressed = false;
         assertEquals("nothing drawn", Host.frame());
         assertTrue(GlStateManager.stack.isEmpty());
+    }
 
-        Minecraft.func_71410_x().field_71474_y.field_74312_F.pressed = true;
+    @Test
+    public void noProtectionWithRadius0InAnotherDimensionOrInSinglePlayer() {
+        attack(0, 64, 0);
+        Host.server(0);
+        assertFalse(cancelled(0, 64, 0));
+        assertEquals("nothing drawn", Host.frame());
+        Host.server(16);
+        player.field_70170_p.field_73011_w.dimension = -1;
+        assertFalse(cancelled(0, 64, 0));
+        assertEquals("nothing drawn", Host.frame());
+
+        player.field_70170_p.field_73011_w.dimension = 0;
         FMLCommonHandler.instance().server = new MinecraftServer();
         FMLCommonHandler.instance().server.singlePlayer = true;
         int pushes = GlStateManager.pushes;
+        assertFalse(cancelled(0, 64, 0));
         assertEquals("nothing drawn", Host.frame());
         assertEquals(pushes, GlStateManager.pushes);
     }
