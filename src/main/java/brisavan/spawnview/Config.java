@@ -11,8 +11,7 @@ public class Config {
 
     @SubscribeEvent
     public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event){
-        // This literal must match BetterSpawnProtection.MOD_ID or changes are never reloaded.
-        if(event.getModID().equalsIgnoreCase("betterspawnprotection")){
+        if(event.getModID().equalsIgnoreCase(BetterSpawnProtection.MOD_ID)){
             config.save();
             loadConfig();
         }
