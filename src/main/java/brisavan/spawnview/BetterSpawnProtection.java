@@ -56,7 +56,7 @@ public class BetterSpawnProtection {
             .getMinecraftServerInstance().func_71264_H()) return;
         
         Minecraft mc = Minecraft.func_71410_x();
-        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+        EntityPlayer player = mc.field_71439_g;
         World world = player.field_70170_p;
 
         // Paired with the call at the end of the method; both run whether or not rayTraceResult is
@@ -101,7 +101,7 @@ public class BetterSpawnProtection {
 
             // All three nested conditions must hold: within spawnProtection (0 turns it off, and it
             // holds in the overworld only), not air, and the key-binding check.
-            if(spawnProtection > 0 && size <= spawnProtection && world.field_73011_w.getDimension() == 0) if(!blockState.func_177230_c().isAir(blockState, world, pos)) if(Minecraft.func_71410_x().field_71474_y.field_74312_F.func_151470_d()){
+            if(spawnProtection > 0 && size <= spawnProtection && world.field_73011_w.getDimension() == 0) if(!blockState.func_177230_c().isAir(blockState, world, pos)) if(mc.field_71474_y.field_74312_F.func_151470_d()){
                 Tessellator tessellator = Tessellator.func_178181_a();
                 VertexBuffer buffer = tessellator.func_178180_c();
                 // 7 is GL_QUADS, so every four vertices from ClientUtil form one face. The
