@@ -97,11 +97,11 @@ public class BetterSpawnProtection {
             BlockPos spawn = world.func_175694_M();
             // Square distance on X and Z only; height is ignored. pos (10, 64, -20) against spawn
             // (0, 70, 5) gives max(10, 25) = 25.
-            int size = Math.max(MathHelper.func_76130_a(pos.func_177958_n() - spawn.func_177958_n()), MathHelper.func_76130_a(pos.func_177952_p() - spawn.func_177952_p()));
+            int distance = Math.max(MathHelper.func_76130_a(pos.func_177958_n() - spawn.func_177958_n()), MathHelper.func_76130_a(pos.func_177952_p() - spawn.func_177952_p()));
 
             // All three nested conditions must hold: within spawnProtection (0 turns it off, and it
             // holds in the overworld only), not air, and the key-binding check.
-            if(spawnProtection > 0 && size <= spawnProtection && world.field_73011_w.getDimension() == 0) if(!blockState.func_177230_c().isAir(blockState, world, pos)) if(mc.field_71474_y.field_74312_F.func_151470_d()){
+            if(spawnProtection > 0 && distance <= spawnProtection && world.field_73011_w.getDimension() == 0) if(!blockState.func_177230_c().isAir(blockState, world, pos)) if(mc.field_71474_y.field_74312_F.func_151470_d()){
                 Tessellator tessellator = Tessellator.func_178181_a();
                 VertexBuffer buffer = tessellator.func_178180_c();
                 // 7 is GL_QUADS, so every four vertices from ClientUtil form one face. The
@@ -144,10 +144,10 @@ public class BetterSpawnProtection {
         World world = e.getWorld();
         BlockPos pos = e.getPos();
         BlockPos spawn = world.func_175694_M();
-        int size = Math.max(MathHelper.func_76130_a(pos.func_177958_n() - spawn.func_177958_n()), MathHelper.func_76130_a(pos.func_177952_p() - spawn.func_177952_p()));
+        int distance = Math.max(MathHelper.func_76130_a(pos.func_177958_n() - spawn.func_177958_n()), MathHelper.func_76130_a(pos.func_177952_p() - spawn.func_177952_p()));
 
         // Inclusive bound: with 16, a 33 by 33 column area centred on spawn cancels left clicks.
-        if(spawnProtection > 0 && size <= spawnProtection && world.field_73011_w.getDimension() == 0) e.setCanceled(true);
+        if(spawnProtection > 0 && distance <= spawnProtection && world.field_73011_w.getDimension() == 0) e.setCanceled(true);
     }
 
     @Mod.EventHandler
